@@ -21,13 +21,20 @@ public class maqam_family extends AppCompatActivity {
 
       imageview2 = findViewById(R.id.imageView2);
         // The name is read only here in onCreate, so a later change in GlobalClass does not affect
-        // this screen while it is open.
+        // this screen while it is open. After process death, the saved state holds it.
         maqam=((GlobalClass) getApplicationContext()).getMaqam();
+        if (savedInstanceState != null){ maqam = savedInstanceState.getString("maqam").intern();}
         F_maqam_name(maqam);
 
 
     }
-    // Reference comparison works because the names are always set from string literals.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("maqam", maqam);
+    }
+    // Reference comparison works because the names are always set from string literals, and a
+    // restored name is interned.
     public void F_maqam_name(String mm){
         // The keys must match MainActivity's literals exactly. With no match, such as the initial
         // " ", the view keeps its layout image. Note that the nahwand key maps to the drawable

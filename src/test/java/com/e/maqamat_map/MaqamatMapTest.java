@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -68,6 +70,16 @@ public class MaqamatMapTest {
             assertEquals(maqam_family.class.getName(), next.getComponent().getClassName());
             assertEquals((String) family[1], (int) (Integer) family[2], shownDrawable(next));
         }
+        // Process death behind the bayat screen: only the saved state survives.
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(maqam_family.class).setup().saveInstanceState(state);
+        global.setMaqam(" ");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        ImageView image = Robolectric.buildActivity(maqam_family.class)
+                .setup(parcel.readBundle()).get().findViewById(R.id.imageView2);
+        assertEquals(R.drawable.bayat, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     @Test
