@@ -35,7 +35,10 @@ public class MaqamatMapTest {
     }
 
     private int shownDrawable(Intent intent) {
-        maqam_family screen = Robolectric.buildActivity(maqam_family.class, intent).setup().get();
+        return shownDrawable(Robolectric.buildActivity(maqam_family.class, intent).setup().get());
+    }
+
+    private int shownDrawable(Activity screen) {
         ImageView image = screen.findViewById(R.id.imageView2);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
@@ -77,9 +80,8 @@ public class MaqamatMapTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeBundle(state);
         parcel.setDataPosition(0);
-        ImageView image = Robolectric.buildActivity(maqam_family.class)
-                .setup(parcel.readBundle()).get().findViewById(R.id.imageView2);
-        assertEquals(R.drawable.bayat, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.bayat, shownDrawable(
+                Robolectric.buildActivity(maqam_family.class).setup(parcel.readBundle()).get()));
     }
 
     @Test
