@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.e.maqamat_map");
-                sendIntent.putExtra(sendIntent.EXTRA_SUBJECT, "خارطة المقامات الشرقية");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "خارطة المقامات الشرقية");
 
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, "Share Oriental Piano"));
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
      * run before this call.
      */
     public void F_keybord(){
-        Intent intent = new Intent(MainActivity.this, com.e.maqamat_map.maqam_family.class);
+        Intent intent = new Intent(MainActivity.this, maqam_family.class);
         startActivity(intent);
     }
 
