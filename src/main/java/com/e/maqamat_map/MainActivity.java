@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("hijaz");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("ajam");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("kord");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("nahwand");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("rast");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("bayat");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("sika");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 globalClass.setMaqam("saba");
-                F_keybord();
+                F_maqam_family();
             }
         });
 
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
      * The next screen reads the choice from GlobalClass, not from the intent, so setMaqam has to
      * run before this call.
      */
-    public void F_keybord(){
+    public void F_maqam_family(){
         Intent intent = new Intent(MainActivity.this, maqam_family.class);
         startActivity(intent);
     }
